@@ -9,7 +9,7 @@ package com.evvario.ad.sdk;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.R;
+import com.pb.wdxns.R;
 
 import com.hn.union.ad.sdk.api.HNSplashActivity;
 import com.hn.union.ad.sdk.api.HNSplashMgr;

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the HN union SDK's sign-in (not served by any registry): the login's answer.
+ */
+package com.hn.union.hnu.spg.intface;
+
+import com.hn.union.hnu.spg.model.UserInfo;
+
+public interface IHNELoginResultListener {
+    void onSuccess(UserInfo userInfo);
+
+    void onFailure(String error);
+}
