@@ -150,6 +150,7 @@ public class AdsManager {
 
             @Override
             public void run() {
+                AdInterface.showBanner(0);
             }
         });
     }
@@ -160,6 +161,7 @@ public class AdsManager {
 
             @Override
             public void run() {
+                AdInterface.hideBanner();
             }
         });
     }
@@ -170,6 +172,7 @@ public class AdsManager {
 
             @Override
             public void run() {
+                AdInterface.showNative("showNativeBanner");
             }
         });
     }
@@ -180,6 +183,7 @@ public class AdsManager {
 
             @Override
             public void run() {
+                AdInterface.hideNative();
             }
         });
     }

@@ -102,10 +102,11 @@ public  class TextProcessor {
               /* 字符串内容读写*/) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
-                // The non-greedy group stops at the first quote-comma, so the line ["Start", "x"]
-                // yields Start. Unmatched lines are skipped, and an IOException ends reading with
-                // whatever was collected so far.
-                Pattern pattern = Pattern.compile("\\[\"(.*?)\",");
+                // The non-greedy group stops at the first quote-comma, so both the line
+                // ["Start", "x"] and the line {"Start",""}, that writeToFile writes, yield Start.
+                // Unmatched lines are skipped, and an IOException ends reading with whatever was
+                // collected so far.
+                Pattern pattern = Pattern.compile("[\\[{]\"(.*?)\",");
                 Matcher matcher = pattern.matcher(line);
                 if (matcher.find()) {
                     String instrument = matcher.group(1);

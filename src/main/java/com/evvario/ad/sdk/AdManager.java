@@ -1,7 +1,7 @@
 /*
  * Static facade over the HN union SDK for one host Activity, with no instances. init stores the
- * activity, builds the banner, interstitial, reward video, full video and feed HNAd objects, logs
- * in, and fetches server switches into CustomEvents before reporting back. Each ad object's
+ * activity, builds the banner, interstitial, reward video, full video, feed and icon feed HNAd
+ * objects, logs in, and fetches server switches into CustomEvents before reporting back. Each ad object's
  * listener writes to shared static flags: visibility wishes, a flag for a video currently on
  * screen, the time of the last interstitial or video show, and whether a reward was earned. The
  * show methods read those flags to refuse overlapping or rapid repeat shows. Videos reload
@@ -373,6 +373,47 @@ public class AdManager {
                 }
             }, HNAdType.FEED);
             loadFeedAd();
+        }
+
+        if (iconfeedAd == null) {
+            iconfeedAd = new HNAd(mainActivity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "iconfeed onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError error) {
+                    Log.i(TAG, "iconfeed onAdFailed: " + error.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "iconfeed onAdReady");
+                    // loadInfeedAd shows the icon at once, so it is hidden here unless showIcon
+                    // already set mInfeedIsShow.
+                    if (!mInfeedIsShow) {
+                        setInfeedShow(mInfeedIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "iconfeed onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "iconfeed onAdDismissed");
+                    mInfeedIsShow = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "iconfeed onAdReward");
+                }
+            }, HNAdType.FEED);
+            loadInfeedAd();
         }
 
     }

@@ -72,7 +72,7 @@ public class GameSplashActivity extends HNSplashActivity {
      * calls it last.
      */
     private void showSplash() {
-        HNSplashMgr.getInstance().showSplash("YOUR_SPLASH_ID");
+        HNSplashMgr.getInstance().showSplash(AdConstant.AD_SPLASH_ID);
     }
 
 }
