@@ -1,9 +1,9 @@
 /*
  * Static facade over the HN union SDK for one host Activity, with no instances. init stores the
  * activity, builds the banner, interstitial, reward video, full video, feed and icon feed HNAd
- * objects, logs in, and fetches server switches into CustomEvents before reporting back. Each ad object's
- * listener writes to shared static flags: visibility wishes, a flag for a video currently on
- * screen, the time of the last interstitial or video show, and whether a reward was earned. The
+ * objects, logs in, and fetches server switches into CustomEvents before reporting back. Each ad
+ * object's listener writes to shared static flags: visibility wishes, a flag for a video currently
+ * on screen, the time of the last interstitial or video show, and whether a reward was earned. The
  * show methods read those flags to refuse overlapping or rapid repeat shows. Videos reload
  * themselves after they are dismissed.
  */
