@@ -76,7 +76,9 @@ public  class TextProcessor {
         {
             return;
         }
-        // Turns real line breaks into backslash-n so each entry stays on one line of the file.
+        // Escapes backslashes and quotes, and turns real line breaks into backslash-n, so each
+        // entry stays one well-formed record on one line of the file.
+        newLine=newLine.replace("\\","\\\\").replace("\"","\\\"");
         if(newLine.contains("\n"))
         {
             newLine=newLine.replace("\n","\\n");
@@ -102,11 +104,11 @@ public  class TextProcessor {
               /* 字符串内容读写*/) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
-                // The non-greedy group stops at the first quote-comma, so both the line
-                // ["Start", "x"] and the line {"Start",""}, that writeToFile writes, yield Start.
-                // Unmatched lines are skipped, and an IOException ends reading with whatever was
-                // collected so far.
-                Pattern pattern = Pattern.compile("[\\[{]\"(.*?)\",");
+                // The group runs to the first quote-comma that no backslash escapes, so both the
+                // line ["Start", "x"] and the line {"Start",""}, that writeToFile writes, yield
+                // Start, still escaped as addLine stores it. Unmatched lines are skipped, and an
+                // IOException ends reading with whatever was collected so far.
+                Pattern pattern = Pattern.compile("[\\[{]\"((?:\\\\.|[^\"\\\\])*)\",");
                 Matcher matcher = pattern.matcher(line);
                 if (matcher.find()) {
                     String instrument = matcher.group(1);

@@ -1,14 +1,19 @@
 /*
  * Job 5: AdsManager.showReward plays the video and hands RVFinish(true) to the game on its GL
  * thread; asked before the video has loaded, RVFinish(false). AD_5 is 0, which leaves the reward
- * video on (job 12).
+ * video on (job 12). AdManager's second reward slot plays too, and reports its reward.
  */
 package com.evvario.main;
 
 import static com.telsara.boot.GameHost.awaitLogged;
 import static com.telsara.boot.GameHost.idle;
 import static com.telsara.boot.GameHost.launch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.evvario.ad.sdk.AdConstant;
+import com.evvario.ad.sdk.AdManager;
+import com.evvario.ad.sdk.RewardCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +31,18 @@ public class RewardVideoTest {
         AdsManager.showReward();
         idle(1100);
         assertTrue(awaitLogged("Player.RVFinish(true) on UnityGLThread"));
+
+        final boolean[] closed = new boolean[2];
+        AdManager.showRewardVideoAd2(AdConstant.AD_REWARDVIDEO_2, new RewardCallback() {
+            public void onClose(boolean reward) {
+                closed[0] = true;
+                closed[1] = reward;
+            }
+
+            public void onFail() {
+            }
+        });
+        idle(1100);
+        assertArrayEquals(new boolean[] {true, true}, closed);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Job 11: TextProcessor writes each new allowed string once to output.txt, and after a restart
- * writes none of the strings saved before.
+ * Job 11: TextProcessor writes each new allowed string once to output.txt, escaped, and after a
+ * restart writes none of the strings saved before.
  */
 package com.telsara.boot;
 
@@ -53,12 +53,13 @@ public class TextProcessorTest {
         TextProcessor first = new TextProcessor(context);
         first.addLine("Hello");
         first.addLine("Two\nlines");
+        first.addLine("Say \"no\", C:\\dir");
 
         TextProcessor second = new TextProcessor(context);
-        for (String text : new String[] {"Start", "Hello", "Two\nlines", "World"}) {
+        for (String text : new String[] {"Start", "Hello", "Two\nlines", "Say \"no\", C:\\dir", "World"}) {
             second.addLine(text);
         }
         assertEquals(Arrays.asList("[\"Start\", \"x\"]", "{\"Hello\",\"\"},", "{\"Two\\nlines\",\"\"},",
-                "{\"World\",\"\"},"), written());
+                "{\"Say \\\"no\\\", C:\\\\dir\",\"\"},", "{\"World\",\"\"},"), written());
     }
 }

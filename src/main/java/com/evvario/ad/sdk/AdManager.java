@@ -1,6 +1,6 @@
 /*
  * Static facade over the HN union SDK for one host Activity, with no instances. init stores the
- * activity, builds the banner, interstitial, reward video, full video, feed and icon feed HNAd
+ * activity, builds the banner, interstitial, two reward video, full video, feed and icon feed HNAd
  * objects, logs in, and fetches server switches into CustomEvents before reporting back. Each ad
  * object's listener writes to shared static flags: visibility wishes, a flag for a video currently
  * on screen, the time of the last interstitial or video show, and whether a reward was earned. The
@@ -277,6 +277,58 @@ public class AdManager {
             mHandler.postDelayed(new Runnable() {
                 public void run() {
                     loadRewardVideoAd();
+                }
+            }, 2000);
+        }
+
+        if (rewardVideoAd_2 == null) {
+            rewardVideoAd_2 = new HNAd(mainActivity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "rewardVideo2 onAdShow");
+                    lastTime = System.currentTimeMillis();
+                    rewardAndFullVideoShow2 = true;
+                    canReward2 = false;
+                }
+
+                @Override
+                public void onAdFailed(HNAdError error) {
+                    Log.i(TAG, "rewardVideo2 onAdFailed: " + error.toString());
+                    if (mRewardCallback2 != null) {
+                        mRewardCallback2.onFail();
+                    }
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "rewardVideo2 onAdReady");
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "rewardVideo2 onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "rewardVideo2 onAdDismissed");
+                    rewardAndFullVideoShow2 = false;
+                    if (mRewardCallback2 != null) {
+                        mRewardCallback2.onClose(canReward2);
+                    }
+                    canReward2 = false;
+                    loadRewardVideoAd2();
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "rewardVideo2 onAdReward");
+                    canReward2 = true;
+                }
+            }, HNAdType.REWARDVIDEO);
+            mHandler.postDelayed(new Runnable() {
+                public void run() {
+                    loadRewardVideoAd2();
                 }
             }, 2000);
         }
