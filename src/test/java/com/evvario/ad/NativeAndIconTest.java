@@ -1,6 +1,6 @@
 /*
- * Job 7: the native ad hides the banner and shows the feed, and its hiding brings the banner back.
- * Job 8: the icon ad behind AD_5, and autoIconAd's 45 s repeat.
+ * The native ad hides the banner and shows the feed, and its hiding brings the banner back.
+ * The icon ad behind AD_5, and autoIconAd's 45 s repeat.
  */
 package com.evvario.ad;
 

@@ -1,5 +1,5 @@
 /*
- * Job 12: a failed switch request leaves every switch 0, which turns the ads off; AD_5 = 0 turns
+ * A failed switch request leaves every switch 0, which turns the ads off; AD_5 = 0 turns
  * off all ads but the reward video (see RewardVideoTest). One test, since the switches outlive a
  * launch.
  */

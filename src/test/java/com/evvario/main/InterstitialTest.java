@@ -1,5 +1,5 @@
 /*
- * Job 4: AdsManager.showInterstitial by the game's type, each ad behind its switch, nothing while
+ * AdsManager.showInterstitial by the game's type, each ad behind its switch, nothing while
  * a video is on screen, and the full video's 3 s repeat guard.
  */
 package com.evvario.main;

@@ -1,5 +1,5 @@
 /*
- * Job 9: the lock type, kept in the "data" preferences. Job 10: exit asks through the SDK's quit
+ * The lock type, kept in the "data" preferences. Exit asks through the SDK's quit
  * dialog, and cancel keeps the game running (quit ends the process, so it is not clicked here).
  */
 package com.evvario.main;

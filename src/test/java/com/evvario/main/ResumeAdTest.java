@@ -1,5 +1,5 @@
 /*
- * Job 6: a pause and resume at least 30 s after the last splash opens the splash screen again
+ * A pause and resume at least 30 s after the last splash opens the splash screen again
  * behind AD_2; within 30 s, or without a pause, nothing opens.
  */
 package com.evvario.main;

@@ -1,7 +1,7 @@
 /*
- * Job 5: AdsManager.showReward plays the video and hands RVFinish(true) to the game on its GL
+ * AdsManager.showReward plays the video and hands RVFinish(true) to the game on its GL
  * thread; asked before the video has loaded, RVFinish(false). AD_5 is 0, which leaves the reward
- * video on (job 12). AdManager's second reward slot plays too, and reports its reward.
+ * video on (see SwitchesTest). AdManager's second reward slot plays too, and reports its reward.
  */
 package com.evvario.main;
 

@@ -1,5 +1,5 @@
 /*
- * Jobs 1 to 3: the launch, the opening splash and the auto banner, through the real FakerActivity.
+ * The launch, the opening splash and the auto banner, through the real FakerActivity.
  */
 package com.telsara.boot;
 

@@ -1,5 +1,5 @@
 /*
- * Job 11: TextProcessor writes each new allowed string once to output.txt, escaped, and after a
+ * TextProcessor writes each new allowed string once to output.txt, escaped, and after a
  * restart writes none of the strings saved before.
  */
 package com.telsara.boot;
