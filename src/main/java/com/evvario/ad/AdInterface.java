@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.evvario.ad.sdk.AdCallBack;
+import com.evvario.ad.sdk.AdConstant;
 import com.evvario.ad.sdk.AdManager;
 import com.evvario.ad.sdk.CustomEvents;
 import com.evvario.ad.sdk.RewardCallback;
@@ -25,7 +26,7 @@ public class AdInterface {
     /**
      * Fires once per autoShowBanner call, because showBanner(0) does not reschedule it.
      */
-    private static Runnable bannerRnnable=new Runnable() {
+    private static Runnable bannerRunnable=new Runnable() {
         @Override
         public void run() {
             showBanner(0);
@@ -37,7 +38,7 @@ public class AdInterface {
      * Shows the icon and then reschedules itself through autoIconAd. After the first autoIconAd
      * call the icon is retried every 45 seconds.
      */
-    private static Runnable iconRnnable = new Runnable() {
+    private static Runnable iconRunnable = new Runnable() {
         @Override
         public void run() {
             showInGameIconAd();
@@ -96,7 +97,7 @@ public class AdInterface {
         if ("1".equals(type)) {
             // Shown when the roll is at most the switch value. With AD_0 = 30, a roll of 25.7
             // shows and 64.2 skips; a value of 0 never shows and 100 or more always does.
-            double message = Math.random() * 100.0;
+            double randomValue = Math.random() * 100.0;
             int adSwitch = CustomEvents.getEventSwitch("AD_0");
             Log.i(TAG,"--CustomEvents AD_0 >> 展示全屏视频的概率");
             Log.i(TAG,"--CustomEvents AD_0: " + adSwitch+" AD_0值为0时，只展示插屏");
@@ -104,8 +105,8 @@ public class AdInterface {
             {
                 return;
             }
-            Log.i(TAG,"--CustomEvents AD_0: " + adSwitch + " 随机值："+message);
-            if(message>adSwitch)
+            Log.i(TAG,"--CustomEvents AD_0: " + adSwitch + " 随机值："+randomValue);
+            if(randomValue>adSwitch)
             {
                 Log.i(TAG, "--CustomEvents 随机值 > AD_0, 不展示全屏视频");
                 return;
@@ -116,7 +117,7 @@ public class AdInterface {
 
             AdManager.showFullVideoAd();
         } else if ("1-1".equals(type)) {
-            double message = Math.random() * 100.0;
+            double randomValue = Math.random() * 100.0;
             Log.i(TAG,"--CustomEvents AD_1 >> 插屏1广告展示概率");
 
             int adSwitch = CustomEvents.getEventSwitch("AD_1");
@@ -125,17 +126,17 @@ public class AdInterface {
             {
                 return;
             }
-            Log.i(TAG,"--CustomEvents AD_1: " + adSwitch  + " 随机值："+message);
-            if(message>adSwitch)
+            Log.i(TAG,"--CustomEvents AD_1: " + adSwitch  + " 随机值："+randomValue);
+            if(randomValue>adSwitch)
             {
                 Log.i(TAG, "--CustomEvents 随机值 > AD_1, 不展示插屏");
                 return;
             }else {
                 Log.i(TAG, "--CustomEvents 随机值 <=AD_1,展示插屏");
             }
-            AdManager.showInterstitialAd("1000008818");
+            AdManager.showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_1);
         } else if ("2".equals(type)) {
-            double message = Math.random() * 100.0;
+            double randomValue = Math.random() * 100.0;
             Log.i(TAG,"--CustomEvents AD_2 >> 插屏2广告展示概率");
             int adSwitch = CustomEvents.getEventSwitch("AD_2");
             Log.i(TAG,"--CustomEvents AD_2: " + adSwitch+"AD_2值为0时，不展示插屏");
@@ -143,8 +144,8 @@ public class AdInterface {
             {
                 return;
             }
-            Log.i(TAG,"--CustomEvents AD_2: " + adSwitch+ " 随机值："+message);
-            if(message>adSwitch)
+            Log.i(TAG,"--CustomEvents AD_2: " + adSwitch+ " 随机值："+randomValue);
+            if(randomValue>adSwitch)
             {
                 Log.i(TAG, "--CustomEvents 随机值 > AD_2, 不展示插屏2");
                 return;
@@ -152,11 +153,11 @@ public class AdInterface {
                 Log.i(TAG, "--CustomEvents 随机值 <=AD_2,展示插屏2");
             }
 
-            AdManager.showInterstitialAd("1000008818");
+            AdManager.showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_2);
         } else if ("3".equals(type)) {
             showNative();
         }  else if ("3-2".equals(type)) {
-                double message = Math.random() * 100.0;
+                double randomValue = Math.random() * 100.0;
                 Log.i(TAG,"--CustomEvents AD_2 >> 挂起游戏返回到游戏后展示开屏广告的概率");
                 int adSwitch = CustomEvents.getEventSwitch("AD_2");
                 Log.i(TAG,"--CustomEvents AD_2: " + adSwitch+ " AD_2值为0时，不展示开屏");
@@ -164,8 +165,8 @@ public class AdInterface {
                 {
                     return;
                 }
-                Log.i(TAG,"--CustomEvents AD_2: " + adSwitch + " 随机值："+message);
-                if(message>adSwitch)
+                Log.i(TAG,"--CustomEvents AD_2: " + adSwitch + " 随机值："+randomValue);
+                if(randomValue>adSwitch)
                 {
                     Log.i(TAG, "--CustomEvents 随机值 > AD_2, 不展示开屏");
                     return;
@@ -200,8 +201,7 @@ public class AdInterface {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                RewardCallback rewardCallback1 = rewardCallback;
-                AdManager.showRewardVideoAd("1000008817",rewardCallback1);
+                AdManager.showRewardVideoAd(AdConstant.AD_REWARDVIDEO_1,rewardCallback);
             }
         });
         return isSuccess;
@@ -218,8 +218,8 @@ public class AdInterface {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mHandler.removeCallbacks(bannerRnnable);
-                mHandler.postDelayed(bannerRnnable,15000);
+                mHandler.removeCallbacks(bannerRunnable);
+                mHandler.postDelayed(bannerRunnable,15000);
             }
         });
     }
@@ -281,7 +281,7 @@ public class AdInterface {
         {
             return;
         }
-        double message = Math.random()*100.0;
+        double randomValue = Math.random()*100.0;
 
         Log.i(TAG,"--CustomEvents AD_3>> 信息流1广告展示概率");
         int adSwitch = CustomEvents.getEventSwitch("AD_3");
@@ -290,8 +290,8 @@ public class AdInterface {
         {
             return;
         }
-        Log.i(TAG,"--CustomEvents AD_3: " + adSwitch + " 随机值："+message);
-        if(message>adSwitch)
+        Log.i(TAG,"--CustomEvents AD_3: " + adSwitch + " 随机值："+randomValue);
+        if(randomValue>adSwitch)
         {
             Log.i(TAG, "--CustomEvents 随机值 > AD_3, 不展示信息流1");
             return;
@@ -306,7 +306,7 @@ public class AdInterface {
      * result.
      */
     private static void showNative2() {
-        double message = Math.random()*100.0;
+        double randomValue = Math.random()*100.0;
         Log.i(TAG,"--CustomEvents AD_6 >> 信息流2广告展示概率");
         int adSwitch = CustomEvents.getEventSwitch("AD_6");
         Log.i(TAG,"--CustomEvents AD_6: " + adSwitch+" AD_6值为0时，不展信息流2");
@@ -314,8 +314,8 @@ public class AdInterface {
         {
             return;
         }
-        Log.i(TAG,"--CustomEvents AD_6: " + adSwitch  + " 随机值："+message);
-        if(message>adSwitch)
+        Log.i(TAG,"--CustomEvents AD_6: " + adSwitch  + " 随机值："+randomValue);
+        if(randomValue>adSwitch)
         {
             Log.i(TAG, "--CustomEvents 随机值 > AD_6, 不展示信息流2");
             return;
@@ -353,14 +353,14 @@ public class AdInterface {
 
     /**
      * Follows the same restart-on-call pattern as autoShowBanner with a 45-second delay, and
-     * iconRnnable calls this method again itself.
+     * iconRunnable calls this method again itself.
      */
     public static void autoIconAd() {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mHandler.removeCallbacks(iconRnnable);
-                mHandler.postDelayed(iconRnnable,45000);
+                mHandler.removeCallbacks(iconRunnable);
+                mHandler.postDelayed(iconRunnable,45000);
             }
         });
     }
@@ -373,7 +373,7 @@ public class AdInterface {
         {
             return;
         }
-        double message = Math.random()*100.0;
+        double randomValue = Math.random()*100.0;
 
         Log.i(TAG,"--CustomEvents AD_5 >> 信息流icon展示概率");
         int adSwitch = CustomEvents.getEventSwitch("AD_5");
@@ -382,8 +382,8 @@ public class AdInterface {
         {
             return;
         }
-        Log.i(TAG,"--CustomEvents AD_5: " + adSwitch + " 随机值："+message);
-        if(message>adSwitch)
+        Log.i(TAG,"--CustomEvents AD_5: " + adSwitch + " 随机值："+randomValue);
+        if(randomValue>adSwitch)
         {
             Log.i(TAG, "--CustomEvents 随机值 > AD_5, 不展示信息流2");
             return;
