@@ -78,7 +78,7 @@ public class AdManager {
     private static AdCallBack nativeAdCallBack2 = null;
 
     // 自动展示插屏
-    private static Runnable run = new Runnable() {
+    private static Runnable autoInterstitialRunnable = new Runnable() {
         @Override
         public void run() {
         }
@@ -574,7 +574,7 @@ public class AdManager {
         }
     }
 
-    public static void showRewardVideoAd(final String cl, RewardCallback callback) {
+    public static void showRewardVideoAd(final String id, RewardCallback callback) {
         // The callback is replaced even if the call is then dropped by the 3000 ms guard, and in
         // that case it gets no event at all.
         mRewardCallback = callback;
@@ -591,7 +591,7 @@ public class AdManager {
                     // Cleared before showing so a reward from an earlier play cannot leak into
                     // this one's onClose.
                     canReward = false;
-                    rewardVideoAd.showAd(cl);
+                    rewardVideoAd.showAd(id);
                 } else {
                     Log.i(TAG, "reward video ad is not ready");
                     if (mRewardCallback != null) {
@@ -599,7 +599,7 @@ public class AdManager {
                         // starts in the background.
                         mRewardCallback.onFail();
                     }
-                    rewardVideoAd.loadAd(cl);
+                    rewardVideoAd.loadAd(id);
                 }
             } else {
                 if (mRewardCallback != null) {
@@ -610,7 +610,7 @@ public class AdManager {
     }
 
     // 激励视频广告加载、显示2
-    public static void showRewardVideoAd2(final String cl, RewardCallback callback) {
+    public static void showRewardVideoAd2(final String id, RewardCallback callback) {
         // Same flow as showRewardVideoAd but with its own callback, timestamp and reward flag, so
         // the two slots do not block each other.
         mRewardCallback2 = callback;
@@ -625,13 +625,13 @@ public class AdManager {
                 if (rewardVideoAd_2.isReady()) {
                     Log.i(TAG, "展示激励视频2广告...");
                     canReward2 = false;
-                    rewardVideoAd_2.showAd(cl);
+                    rewardVideoAd_2.showAd(id);
                 } else {
                     Log.i(TAG, "reward video2 ad is not ready");
                     if (mRewardCallback2 != null) {
                         mRewardCallback2.onFail();
                     }
-                    rewardVideoAd_2.loadAd(cl);
+                    rewardVideoAd_2.loadAd(id);
                 }
             } else {
                 if (mRewardCallback2 != null) {
@@ -642,15 +642,15 @@ public class AdManager {
     }
 
     // 激励视频广告加载、显示3
-    public static void showRewardVideoAd3(final String cl) {
+    public static void showRewardVideoAd3(final String id) {
         // Has no repeat guard and no callback, so the caller learns nothing about the outcome.
         if (rewardVideoAd_3 != null) {
             if (rewardVideoAd_3.isReady()) {
                 Log.i(TAG, "展示激励视频3广告...");
-                rewardVideoAd_3.showAd(cl);
+                rewardVideoAd_3.showAd(id);
             } else {
                 Log.i(TAG, "reward video3 ad is not ready");
-                rewardVideoAd_3.loadAd(cl);
+                rewardVideoAd_3.loadAd(id);
             }
         }
     }
@@ -671,16 +671,17 @@ public class AdManager {
 
     // 自动展示插屏
     public static void autoShowInterstitialAd() {
-        // AD_4 is read in seconds. Example: 15 schedules run after 15 * 1000 = 15000 ms on
-        // mHandler.
+        // AD_4 is read in seconds. Example: 15 schedules autoInterstitialRunnable after
+        // 15 * 1000 = 15000 ms on mHandler.
         eventSwitchTime = CustomEvents.getEventSwitch("AD_4");
-        mHandler.postDelayed(run, eventSwitchTime * 1000);//以服务器下发的时间触发
+        mHandler.postDelayed(autoInterstitialRunnable, eventSwitchTime * 1000);//以服务器下发的时间触发
     }
 
     // 停止自动展示插屏
     public static void stopAutoInterstitialAd() {
-        // Works because the same shared run instance was posted, so any pending post is removed.
-        mHandler.removeCallbacks(run);
+        // Works because the same shared autoInterstitialRunnable instance was posted, so any
+        // pending post is removed.
+        mHandler.removeCallbacks(autoInterstitialRunnable);
     }
 
     // 插屏广告加载、显示
