@@ -209,7 +209,7 @@ public class AdsManager {
 
     public static void autoShwo() {
     }
-    private static Runnable mRunable = new Runnable() {
+    private static Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
             // Sends the string "autoShwo" to the ActivateBoosterTxt method of the Unity object

@@ -111,10 +111,10 @@ public  class TextProcessor {
                 Pattern pattern = Pattern.compile("[\\[{]\"((?:\\\\.|[^\"\\\\])*)\",");
                 Matcher matcher = pattern.matcher(line);
                 if (matcher.find()) {
-                    String instrument = matcher.group(1);
-                    System.out.println(instrument);
-                    lines.add(instrument);
-                    uniqueLines.add(instrument);
+                    String text = matcher.group(1);
+                    System.out.println(text);
+                    lines.add(text);
+                    uniqueLines.add(text);
                 } else {
                     System.out.println("No match found.");
                 }
